@@ -1,0 +1,8 @@
+// Host stand-in.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class MinecraftForge {
+    public static final EventBus EVENT_BUS = new EventBus();
+}
