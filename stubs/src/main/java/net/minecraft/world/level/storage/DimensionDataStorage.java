@@ -30,11 +30,12 @@ public record DimensionDataStorage(Path folder, Map<String, SavedData> data) {
     public void save() throws IOException {
         Files.createDirectories(folder);
         for (String name : data.keySet()) {
-            if (data.get(name).dirty) {
+            SavedData saved = data.get(name);
+            if (saved.dirty) {
                 try (ObjectOutputStream out = new ObjectOutputStream(Files.newOutputStream(folder.resolve(name + ".dat")))) {
-                    out.writeObject(data.get(name).m_7176_(new CompoundTag()));
+                    out.writeObject(saved.m_7176_(new CompoundTag()));
                 }
-                data.get(name).dirty = false;
+                saved.dirty = false;
             }
         }
     }
