@@ -78,12 +78,11 @@ public class EnderContainerHandler {
         // this loads or creates the data saved for
         // our world based on our EContainerSavedData class
         // we check for our file EContainerSavedData which will be named shared_echest_inv.dat
-        EContainerSavedData data = storage.m_164861_(
+        return storage.m_164861_(
                 EContainerSavedData::load,
                 EContainerSavedData::create,
                 "shared_echest_inv"
         );
-        return data;
     }
 
 }
